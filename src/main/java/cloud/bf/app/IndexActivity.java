@@ -51,10 +51,7 @@ public class IndexActivity extends AbstractWeexActivity {
     }
 
     private String getIndexUrl() {
-        String url = null;
-        url = getBundleJSPath(this);
-
-        return url;
+        return getBundleJSPath(this);
     }
 
     //优先使用热更新后的启动js，否则使用assets中的
