@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
 
 import cloud.bf.app.update.HotUpdate;
 
@@ -41,7 +40,7 @@ public class IndexActivity extends AbstractWeexActivity {
         getWindow().setFormat(PixelFormat.TRANSLUCENT);
         SplashScreen.show(this, true);
 
-        setContainer((ViewGroup) findViewById(R.id.index_container));
+        setContainer(findViewById(R.id.index_container));
 
         // On an unsupported CPU the page is never rendered and intent extras are never forwarded.
         if (!WXSoInstallMgrSdk.isCPUSupport()) {
