@@ -66,8 +66,7 @@ public class IndexActivity extends AbstractWeexActivity {
 
     //校验是否有参数
     private void getIntentData() {
-        Intent nowIntent = getIntent();
-        Bundle bundle = nowIntent.getExtras();
+        Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             String data = bundle.getString("data");
             String type = bundle.getString("type");
